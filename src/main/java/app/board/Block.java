@@ -1,0 +1,58 @@
+package app.board;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import com.zennonex.R;
+import com.zennonex.board.BoardGame;
+
+public final class Block {
+
+    public int size;
+    public float x, y;
+    public int velocityY, velocityX;
+    public Bitmap icon;
+    public boolean collected;
+
+    public Block(BoardGame boardGame) {
+        // This is the view width divided by 8, truncated, and the block is centred. A width of 800
+        // gives size 100 and x = 350.
+        size = boardGame.getBinding().boardView.getWidth()/8;
+        x = (float)(boardGame.getBinding().boardView.getWidth()/2) - (size/2);
+        y = (float)(boardGame.getBinding().boardView.getHeight()/2) - (size/2);
+        Resources resources = boardGame.getResources();
+        int n = f2.a_2.p(new i7.c_2(0, 3), g7.c_2.a);
+        int n_1;
+        if(n ==0) {
+            n_1 = R.drawable.book;
+        } else if(n == 1) {
+            n_1 = R.drawable.goblet;
+        } else {
+            n_1 = R.drawable.money;
+        }
+        Bitmap oldIcon = BitmapFactory.decodeResource(resources, n_1);
+        // The view must be laid out first. A width under 8 gives size 0, which createScaledBitmap
+        // rejects.
+        icon = Bitmap.createScaledBitmap(oldIcon, size, size, true);
+        velocityX = f2.a_2.p(new i7.c_2(10, 25), g7.c_2.a);
+        velocityY = f2.a_2.p(new i7.c_2(10, 25), g7.c_2.a);
+
+        // Randomly reverse or cancel each velocity component
+        n = f2.a_2.p(new i7.c_2(0, 2), g7.c_2.a);
+        // Other values keep the positive speed. Both components may end up 0, leaving the block at
+        // the centre.
+        if(n == 0) {
+            velocityX = velocityX * -1;
+        } else if(n == 1) {
+            velocityX = 0;
+        }
+
+        n = f2.a_2.p(new i7.c_2(0, 2), g7.c_2.a);
+        if(n == 0) {
+            velocityY = velocityY * -1;
+        } else if(n == 1) {
+            velocityY = 0;
+        }
+    }
+}
