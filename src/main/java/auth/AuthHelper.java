@@ -3,20 +3,20 @@ package auth;
 import android.app.Activity;
 import android.content.Intent;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.Fragment;
 
 import y1.n_2;
 
 @Deprecated
 public class AuthHelper {
 
-    public m_2 fragment;
+    public Fragment fragment;
 
     public String url;
 
     public String token;
 
-    public AuthHelper(m_2 fragment) {
+    public AuthHelper(Fragment fragment) {
         this.fragment = fragment;
     }
 
@@ -25,12 +25,12 @@ public class AuthHelper {
     }
 
     /**
-     * Does nothing unless fragment.C() is true and fragment.g() is non-null. The result is set
+     * Does nothing unless fragment.isAdded() is true and fragment.getActivity() is non-null. The result is set
      * before finishing so it is delivered.
      */
     public final void finishWithResult(int resultCode, Intent data) {
-        if (fragment.C()) {
-            Activity activity = fragment.g();
+        if (fragment.isAdded()) {
+            Activity activity = fragment.getActivity();
             if (activity != null) {
                 activity.setResult(resultCode, data);
                 activity.finish();

@@ -4,9 +4,10 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import r.g_2;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
-public class ExtendableSavedState extends q0.a_2 {
+public class ExtendableSavedState extends AbsSavedState {
 
     public static final Parcelable.Creator<ExtendableSavedState> CREATOR = new Parcelable.ClassLoaderCreator<ExtendableSavedState>() {
         public ExtendableSavedState createFromParcel(Parcel in) {
@@ -22,7 +23,7 @@ public class ExtendableSavedState extends q0.a_2 {
         }
     };
 
-    public final g_2<String, Bundle> states;
+    public final SimpleArrayMap<String, Bundle> states;
 
     /**
      * Reads in writeToParcel's order: count, keys, then bundles. Both arrays must be sized to the
@@ -35,24 +36,24 @@ public class ExtendableSavedState extends q0.a_2 {
         source.readStringArray(keys);
         Bundle[] states = new Bundle[size];
         source.readTypedArray(states, Bundle.CREATOR);
-        this.states = new g_2<>(size);
+        this.states = new SimpleArrayMap<>(size);
         for (int i = 0; i < size; i++) {
             this.states.put(keys[i], states[i]);
         }
     }
 
     public void writeToParcel(Parcel dest, int flags) {
-        // Field a goes first, ahead of the count, matching super(source, loader) running before
+        // The super state goes first, ahead of the count, matching super(source, loader) running before
         // the count is read.
-        dest.writeParcelable(a, flags);
-        int size = this.states.e;
+        dest.writeParcelable(getSuperState(), flags);
+        int size = this.states.size();
         dest.writeInt(size);
         String[] keys = new String[size];
         Bundle[] states = new Bundle[size];
         // Parallel arrays keep each key at the same index as its bundle.
         for (int i = 0; i < size; i++) {
-            keys[i] = this.states.h(i);
-            states[i] = this.states.k(i);
+            keys[i] = this.states.keyAt(i);
+            states[i] = this.states.valueAt(i);
         }
         dest.writeStringArray(keys);
         dest.writeTypedArray(states, 0);

@@ -7,6 +7,10 @@ import android.graphics.BitmapFactory;
 import com.zennonex.R;
 import com.zennonex.board.BoardGame;
 
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 public final class Block {
 
     public int size;
@@ -22,7 +26,7 @@ public final class Block {
         x = (float)(boardGame.getBinding().boardView.getWidth()/2) - (size/2);
         y = (float)(boardGame.getBinding().boardView.getHeight()/2) - (size/2);
         Resources resources = boardGame.getResources();
-        int n = f2.a_2.p(new i7.c_2(0, 3), g7.c_2.a);
+        int n = RangesKt.random(new IntRange(0, 3), Random.Default);
         int n_1;
         if(n ==0) {
             n_1 = R.drawable.book;
@@ -35,11 +39,11 @@ public final class Block {
         // The view must be laid out first. A width under 8 gives size 0, which createScaledBitmap
         // rejects.
         icon = Bitmap.createScaledBitmap(oldIcon, size, size, true);
-        velocityX = f2.a_2.p(new i7.c_2(10, 25), g7.c_2.a);
-        velocityY = f2.a_2.p(new i7.c_2(10, 25), g7.c_2.a);
+        velocityX = RangesKt.random(new IntRange(10, 25), Random.Default);
+        velocityY = RangesKt.random(new IntRange(10, 25), Random.Default);
 
         // Randomly reverse or cancel each velocity component
-        n = f2.a_2.p(new i7.c_2(0, 2), g7.c_2.a);
+        n = RangesKt.random(new IntRange(0, 2), Random.Default);
         // Other values keep the positive speed. Both components may end up 0, leaving the block at
         // the centre.
         if(n == 0) {
@@ -48,7 +52,7 @@ public final class Block {
             velocityX = 0;
         }
 
-        n = f2.a_2.p(new i7.c_2(0, 2), g7.c_2.a);
+        n = RangesKt.random(new IntRange(0, 2), Random.Default);
         if(n == 0) {
             velocityY = velocityY * -1;
         } else if(n == 1) {

@@ -12,6 +12,6 @@ public final class RestartTask implements Runnable {
     public void run() {
         // Runs 1500 ms after the game-over toast is shown.
         BoardThread boardThread = this.board;
-        boardThread.game.h.b();
+        boardThread.game.recreate();
     }
 }

@@ -1,0 +1,33 @@
+package androidx.appcompat.widget;
+
+import android.os.Handler;
+import android.widget.Toast;
+
+import app.board.BlockTouchListener;
+import app.board.BoardThread;
+import app.board.RestartTask;
+
+import com.zennonex.board.BoardGame;
+
+/** A board job for the UI thread: mode 3 shows pendingFlags on the counter, mode 2 the win and a restart. */
+public final class b1_2 implements Runnable {
+  public final Object owner;
+  public final int mode;
+
+  public b1_2(Object owner, int mode) {
+    this.owner = owner;
+    this.mode = mode;
+  }
+
+  @Override
+  public void run() {
+    if (mode == 3) {
+      BoardGame game = ((BlockTouchListener) owner).game;
+      game.getBinding().counterText.setText(String.valueOf(game.pendingFlags));
+    } else if (mode == 2) {
+      BoardThread board = (BoardThread) owner;
+      Toast.makeText(board.game, "You Win!", Toast.LENGTH_LONG).show();
+      (new Handler()).postDelayed(new RestartTask(board), 1500L);
+    }
+  }
+}
