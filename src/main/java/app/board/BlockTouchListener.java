@@ -22,21 +22,24 @@ public final class BlockTouchListener implements View.OnTouchListener {
 
     @Override
     public boolean onTouch(View view, MotionEvent event) {
-        for(int i = 0, j = this.blocks.size(); i < j; i++) {
-            Block block = blocks.get(i);
-            // Action 0 is ACTION_DOWN. Bounds are strict, so a touch exactly on an edge misses.
-            int hit = (event.getAction() == 0
-                    && event.getX() > block.x
-                    && event.getX() < block.x+block.size)
-                    && (event.getY() > block.y
-                    && event.getY() < block.y + block.size) ?
-                    1 : 0;
-            // Every block under the touch counts, so overlapping blocks each add a flag. The board
-            // thread removes them.
-            if(hit != 0) {
-                game.pendingFlags++;
-                game.runOnUiThread((new b1_2(this, 3)));
-                this.blocks.get(i).collected = true;
+        // Locked against the board thread, which removes and adds blocks in this list.
+        synchronized (this.blocks) {
+            for(int i = 0, j = this.blocks.size(); i < j; i++) {
+                Block block = blocks.get(i);
+                // Action 0 is ACTION_DOWN. Bounds are strict, so a touch exactly on an edge misses.
+                int hit = (event.getAction() == 0
+                        && event.getX() > block.x
+                        && event.getX() < block.x+block.size)
+                        && (event.getY() > block.y
+                        && event.getY() < block.y + block.size) ?
+                        1 : 0;
+                // Every block under the touch counts, so overlapping blocks each add a flag. The board
+                // thread removes them.
+                if(hit != 0 && !block.collected) {
+                    game.pendingFlags++;
+                    game.runOnUiThread((new b1_2(this, 3)));
+                    this.blocks.get(i).collected = true;
+                }
             }
         }
         return true;

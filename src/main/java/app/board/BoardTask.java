@@ -16,7 +16,9 @@ public final class BoardTask implements Runnable {
         // modes show pendingFlags on the counter.
         if (mode == 0) {
             BoardThread boardThread = this.board;
-            boardThread.blocks.add(new Block(boardThread.game));
+            synchronized (boardThread.blocks) {
+                boardThread.blocks.add(new Block(boardThread.game));
+            }
             boardThread.spawnPending = true;
         }
         else {

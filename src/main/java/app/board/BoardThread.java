@@ -53,21 +53,23 @@ public final class BoardThread extends HandlerThread implements Handler.Callback
 
             // At most one block is removed per frame. The break avoids index shifts, and later
             // frames remove the rest.
-            for(int i = 0, j = blocks.size(); i < j; i++) {
-                Block block = blocks.get(i);
-                boolean outOfLimit = (block.x+block.size < 0
-                        || block.x > game.getBinding().boardView.getWidth())
-                        || (block.y+block.size < 0
-                        || block.y > game.getBinding().boardView.getHeight());
-                // A block leaving the view costs one flag. The counter text is updated on the UI
-                // thread.
-                if(outOfLimit) {
-                    game.pendingFlags--;
-                    game.runOnUiThread((new BoardTask(this, 1)));
-                }
-                if(outOfLimit || blocks.get(i).collected) {
-                    blocks.remove(i);
-                    break;
+            synchronized (blocks) {
+                for(int i = 0, j = blocks.size(); i < j; i++) {
+                    Block block = blocks.get(i);
+                    boolean outOfLimit = (block.x+block.size < 0
+                            || block.x > game.getBinding().boardView.getWidth())
+                            || (block.y+block.size < 0
+                            || block.y > game.getBinding().boardView.getHeight());
+                    // A block leaving the view costs one flag. The counter text is updated on the UI
+                    // thread.
+                    if(outOfLimit) {
+                        game.pendingFlags--;
+                        game.runOnUiThread((new BoardTask(this, 1)));
+                    }
+                    if(outOfLimit || blocks.get(i).collected) {
+                        blocks.remove(i);
+                        break;
+                    }
                 }
             }
 

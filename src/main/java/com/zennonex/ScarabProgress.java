@@ -82,6 +82,7 @@ public final class ScarabProgress extends AppCompatActivity {
     } else {
       Intent intent = new Intent(this, ScarabWeb.class);
       this.startActivity(intent);
+      scPbDialog.dismiss();
       this.finish();
     }
   }

@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +51,9 @@ public class WebScreenTest {
     WebView view = web.getBinding().web;
     ShadowWebView shadow = shadowOf(view);
     assertEquals("https://play.example/", shadow.getLastLoadedUrl());
+    assertTrue(view.getSettings().getJavaScriptEnabled());
+    assertFalse(view.getSettings().getAllowFileAccess() || view.getSettings().getAllowFileAccessFromFileURLs()
+        || view.getSettings().getAllowUniversalAccessFromFileURLs());
 
     shadow.getDownloadListener().onDownloadStart("https://play.example/a.zip", "", "", "application/zip", 1);
     Intent download = shadowOf(web).getNextStartedActivity();
@@ -65,6 +69,16 @@ public class WebScreenTest {
     shadow.pushEntryToHistory("https://play.example/c");
     web.onBackPressed();
     assertEquals("https://play.example/", view.getOriginalUrl());
+  }
+
+  @Test
+  public void recreatedScreenKeepsThePageShown() {
+    RuntimeEnvironment.getApplication().getSharedPreferences("Desert_Scarab", 0).edit().putString("Desert_Scarab", "https://play.example/").commit();
+    ActivityController<ScarabWeb> controller = Robolectric.buildActivity(ScarabWeb.class).setup();
+    shadowOf(controller.get().getBinding().web).pushEntryToHistory("https://play.example/");
+    shadowOf(controller.get().getBinding().web).pushEntryToHistory("https://play.example/c");
+    controller.recreate();
+    assertEquals("https://play.example/c", controller.get().getBinding().web.getUrl());
   }
 
   @Test

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.webkit.CookieManager;
 import android.webkit.ValueCallback;
 import android.webkit.WebSettings;
@@ -61,14 +60,14 @@ public final class ScarabWeb extends AppCompatActivity {
     this.getBinding().web.getSettings().setMixedContentMode(0);
     this.getBinding().web.getSettings().setJavaScriptCanOpenWindowsAutomatically(this.allowAccess);
     this.getBinding().web.getSettings().setJavaScriptEnabled(this.allowAccess);
-    this.getBinding().web.getSettings().setAllowFileAccessFromFileURLs(this.allowAccess);
+    this.getBinding().web.getSettings().setAllowFileAccessFromFileURLs(false);
     this.getBinding().web.getSettings().setUseWideViewPort(this.allowAccess);
     cookieManager.setAcceptCookie(this.allowAccess);
     this.getBinding().web.setWebViewClient(new WebViewClientImpl(this));
-    this.getBinding().web.getSettings().setAllowUniversalAccessFromFileURLs(this.allowAccess);
+    this.getBinding().web.getSettings().setAllowUniversalAccessFromFileURLs(false);
     this.getBinding().web.getSettings().setDatabaseEnabled(this.allowAccess);
     this.getBinding().web.getSettings().setDomStorageEnabled(this.allowAccess);
-    this.getBinding().web.getSettings().setAllowFileAccess(this.allowAccess);
+    this.getBinding().web.getSettings().setAllowFileAccess(false);
     this.getBinding().web.getSettings().setAllowContentAccess(this.allowAccess);
     this.getBinding().web.getSettings().setCacheMode(-1);
     cookieManager = CookieManager.getInstance();
@@ -110,18 +109,17 @@ public final class ScarabWeb extends AppCompatActivity {
   }
 
   @Override
-  public void onRestoreInstanceState(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
-    super.onRestoreInstanceState(savedInstanceState, persistentState);
+  public void onRestoreInstanceState(@Nullable Bundle savedInstanceState) {
+    super.onRestoreInstanceState(savedInstanceState);
     WebView webView = this.getBinding().web;
     Intrinsics.checkNotNull(savedInstanceState);
     webView.restoreState(savedInstanceState);
   }
 
   @Override
-  public void onSaveInstanceState(@NonNull Bundle outState, @NonNull PersistableBundle outPersistentState) {
+  public void onSaveInstanceState(@NonNull Bundle outState) {
     Intrinsics.checkNotNullParameter(outState, "outState");
-    Intrinsics.checkNotNullParameter(outPersistentState, "outPersistentState");
-    super.onSaveInstanceState(outState, outPersistentState);
+    super.onSaveInstanceState(outState);
     this.getBinding().web.saveState(outState);
   }
 
