@@ -29,9 +29,9 @@ import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebScreenTest {
-  static ScarabWeb open(String url) {
+  static ActivityController<ScarabWeb> open(String url) {
     RuntimeEnvironment.getApplication().getSharedPreferences("Desert_Scarab", 0).edit().putString("Desert_Scarab", url).commit();
-    return Robolectric.buildActivity(ScarabWeb.class).setup().get();
+    return Robolectric.buildActivity(ScarabWeb.class).setup();
   }
 
   static WebResourceRequest link(String url) {
@@ -47,7 +47,7 @@ public class WebScreenTest {
 
   @Test
   public void loadsSavedPageAndHandsOutDownloadsAndOtherSchemes() {
-    ScarabWeb web = open("https://play.example/");
+    ScarabWeb web = open("https://play.example/").get();
     WebView view = web.getBinding().web;
     ShadowWebView shadow = shadowOf(view);
     assertEquals("https://play.example/", shadow.getLastLoadedUrl());
@@ -73,8 +73,7 @@ public class WebScreenTest {
 
   @Test
   public void recreatedScreenKeepsThePageShown() {
-    RuntimeEnvironment.getApplication().getSharedPreferences("Desert_Scarab", 0).edit().putString("Desert_Scarab", "https://play.example/").commit();
-    ActivityController<ScarabWeb> controller = Robolectric.buildActivity(ScarabWeb.class).setup();
+    ActivityController<ScarabWeb> controller = open("https://play.example/");
     shadowOf(controller.get().getBinding().web).pushEntryToHistory("https://play.example/");
     shadowOf(controller.get().getBinding().web).pushEntryToHistory("https://play.example/c");
     controller.recreate();
@@ -83,7 +82,7 @@ public class WebScreenTest {
 
   @Test
   public void chooserAnswersPickedFileAndCancel() {
-    ScarabWeb web = open("https://play.example/");
+    ScarabWeb web = open("https://play.example/").get();
     Uri[][] answer = new Uri[1][];
     ValueCallback<Uri[]> page = value -> answer[0] = value;
     WebChromeClient.FileChooserParams params = new WebChromeClient.FileChooserParams() {
