@@ -3,8 +3,6 @@ package app.board;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.appcompat.widget.b1_2;
-
 import com.zennonex.board.BoardGame;
 
 import java.util.ArrayList;
@@ -37,7 +35,7 @@ public final class BlockTouchListener implements View.OnTouchListener {
                 // thread removes them.
                 if(hit != 0 && !block.collected) {
                     game.pendingFlags++;
-                    game.runOnUiThread((new b1_2(this, 3)));
+                    game.runOnUiThread(new BoardUiTask(this, 3));
                     this.blocks.get(i).collected = true;
                 }
             }

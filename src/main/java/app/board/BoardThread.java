@@ -1,19 +1,14 @@
 package app.board;
 
-import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Message;
 import android.view.SurfaceHolder;
 
-import androidx.appcompat.widget.b1_2;
-
 import com.zennonex.board.BoardGame;
 
 import java.util.ArrayList;
-
-import t3.BackgroundSprite;
 
 public final class BoardThread extends HandlerThread implements Handler.Callback {
 
@@ -73,7 +68,7 @@ public final class BoardThread extends HandlerThread implements Handler.Callback
                 }
             }
 
-            canvas.drawBitmap((Bitmap) background.a, 0, 0, null);
+            canvas.drawBitmap(background.bitmap, 0, 0, null);
             for(int i = 0, j = blocks.size(); i < j; i++) {
                 Block block = blocks.get(i);
                 // Velocities are pixels per frame, so speed follows frame rate.
@@ -93,7 +88,7 @@ public final class BoardThread extends HandlerThread implements Handler.Callback
         if(game.pendingFlags < 0) {
             runnable = new GameOverToast(this);
         } else if(game.pendingFlags > 100) {
-            runnable = new b1_2(this, 2);
+            runnable = new BoardUiTask(this, 2);
         } else {
             return true;
         }

@@ -1,4 +1,4 @@
-package t3;
+package app.board;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -9,11 +9,11 @@ import com.zennonex.board.BoardGame;
 
 /** The board's background, scaled to boardView. */
 public final class BackgroundSprite {
-  public final Bitmap a;
+  public final Bitmap bitmap;
 
   public BackgroundSprite(BoardGame game) {
     View board = game.getBinding().boardView;
-    a = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(game.getResources(), R.drawable.background),
+    bitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeResource(game.getResources(), R.drawable.background),
         board.getWidth(), board.getHeight(), true);
   }
 }

@@ -1,20 +1,16 @@
-package androidx.appcompat.widget;
+package app.board;
 
 import android.os.Handler;
 import android.widget.Toast;
 
-import app.board.BlockTouchListener;
-import app.board.BoardThread;
-import app.board.RestartTask;
-
 import com.zennonex.board.BoardGame;
 
 /** A board job for the UI thread: mode 3 shows pendingFlags on the counter, mode 2 the win and a restart. */
-public final class b1_2 implements Runnable {
+public final class BoardUiTask implements Runnable {
   public final Object owner;
   public final int mode;
 
-  public b1_2(Object owner, int mode) {
+  public BoardUiTask(Object owner, int mode) {
     this.owner = owner;
     this.mode = mode;
   }
