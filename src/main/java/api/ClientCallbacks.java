@@ -1,5 +1,7 @@
 package api;
 
+import com.google.android.gms.common.api.Api;
+
 import k3.h_2;
 
 import z3.f;
@@ -7,7 +9,7 @@ import z3.f;
 /**
  * Connection callbacks: connected, suspended, failed with an error, or a state change.
  */
-public interface ClientCallbacks extends com.google.android.gms.common.api.a_2.f {
+public interface ClientCallbacks extends Api.Client {
 
     void onConnected();
 

@@ -2,11 +2,13 @@ package api;
 
 import java.util.Arrays;
 
-import k3.l_2;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
 
-public final class NoOptions implements com.google.android.gms.common.api.a_2.d_2 {
+/** Api.ApiOptions has a member class of the same name, so this class names itself api.NoOptions inside. */
+public final class NoOptions implements Api.ApiOptions {
 
-    public static final NoOptions NO_OPTIONS = new NoOptions();
+    public static final api.NoOptions NO_OPTIONS = new api.NoOptions();
 
     /**
      * Hashes a fixed array, so every instance has the same hash code, in line with equals
@@ -21,13 +23,13 @@ public final class NoOptions implements com.google.android.gms.common.api.a_2.d_
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof NoOptions)) {
+        if (!(obj instanceof api.NoOptions)) {
             return false;
         }
-        return l_2.a(null, null)
-                && l_2.a(null, null)
-                && l_2.a(null, null)
-                && l_2.a(null, null)
-                && l_2.a(null, null);
+        return Objects.equal(null, null)
+                && Objects.equal(null, null)
+                && Objects.equal(null, null)
+                && Objects.equal(null, null)
+                && Objects.equal(null, null);
     }
 }
