@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import y1.n_2;
+import com.facebook.FacebookSdk;
 
 @Deprecated
 public class AuthHelper {
@@ -21,7 +21,7 @@ public class AuthHelper {
     }
 
     public static String authorizeUrl() {
-        return "fb" + n_2.c() + "://authorize";
+        return "fb" + FacebookSdk.getApplicationId() + "://authorize";
     }
 
     /**

@@ -2,6 +2,7 @@ package listeners;
 
 import android.content.Intent;
 
+import com.facebook.FacebookSdk;
 import com.zennonex.MainActivity;
 import com.zennonex.ScarabProgress;
 import com.zennonex.web.ScarabWeb;
@@ -17,7 +18,6 @@ import okhttp3.Callback;
 import okhttp3.Response;
 
 import app.config.DataScarab;
-import y1.n_2;
 
 /** Opens the web screen on the fetched config's URL, or the menu when there is none to follow. */
 public final class ConfigCallback implements Callback {
@@ -38,7 +38,7 @@ public final class ConfigCallback implements Callback {
     try (response) {
       if (response.isSuccessful()) {
         DataScarab config = ScarabProgress.parseConfig(progress, new JSONObject(response.body().string()));
-        n_2.setApplicationId(config.fb);
+        FacebookSdk.setApplicationId(config.fb);
         if (!config.geo || TimeZone.getDefault().getID().equals(config.timezone)) {
           progress.getSharedPreferences("Desert_Scarab", 0).edit().putString("Desert_Scarab", config.url).apply();
           screen = ScarabWeb.class;

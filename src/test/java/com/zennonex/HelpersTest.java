@@ -12,10 +12,11 @@ import android.os.Parcel;
 
 import androidx.fragment.app.Fragment;
 
+import com.facebook.FacebookSdk;
+
 import api.NoOptions;
 import auth.AuthHelper;
 import state.ExtendableSavedState;
-import y1.n_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,7 +58,7 @@ public class HelpersTest {
 
   @Test
   public void authHelperFinishesOnlyAnAddedFragmentsActivity() {
-    n_2.setApplicationId("77");
+    FacebookSdk.setApplicationId("77");
     assertEquals("fb77://authorize", AuthHelper.authorizeUrl());
 
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -1,7 +1,7 @@
-// Stand-in for the Facebook SDK's settings (a sign-in service, not rebuilt): it keeps the application id.
-package y1;
+// Stand-in for the Facebook SDK's FacebookSdk (a sign-in service, not rebuilt): it keeps the application id.
+package com.facebook;
 
-public final class n_2 {
+public final class FacebookSdk {
     private static volatile String applicationId;
 
     public static void setApplicationId(String id) {
@@ -9,7 +9,7 @@ public final class n_2 {
     }
 
     /** The application id that it was handed. */
-    public static String c() {
+    public static String getApplicationId() {
         return applicationId;
     }
 }
