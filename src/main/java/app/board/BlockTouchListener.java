@@ -24,19 +24,18 @@ public final class BlockTouchListener implements View.OnTouchListener {
         synchronized (this.blocks) {
             for(int i = 0, j = this.blocks.size(); i < j; i++) {
                 Block block = blocks.get(i);
-                // Action 0 is ACTION_DOWN. Bounds are strict, so a touch exactly on an edge misses.
-                int hit = (event.getAction() == 0
+                // Only ACTION_DOWN counts. Bounds are strict, so a touch exactly on an edge misses.
+                boolean hit = (event.getAction() == MotionEvent.ACTION_DOWN
                         && event.getX() > block.x
                         && event.getX() < block.x+block.size)
                         && (event.getY() > block.y
-                        && event.getY() < block.y + block.size) ?
-                        1 : 0;
+                        && event.getY() < block.y + block.size);
                 // Every block under the touch counts, so overlapping blocks each add a flag. The board
                 // thread removes them.
-                if(hit != 0 && !block.collected) {
+                if(hit && !block.collected) {
                     game.pendingFlags++;
                     game.runOnUiThread(new BoardUiTask(this, 3));
-                    this.blocks.get(i).collected = true;
+                    block.collected = true;
                 }
             }
         }

@@ -59,9 +59,9 @@ public final class BoardThread extends HandlerThread implements Handler.Callback
                     // thread.
                     if(outOfLimit) {
                         game.pendingFlags--;
-                        game.runOnUiThread((new BoardTask(this, 1)));
+                        game.runOnUiThread(new BoardTask(this, 1));
                     }
-                    if(outOfLimit || blocks.get(i).collected) {
+                    if(outOfLimit || block.collected) {
                         blocks.remove(i);
                         break;
                     }
