@@ -11,7 +11,7 @@ public class LoadingView extends ProgressBar {
     }
 
     /** Starts the spinning. */
-    public void g() {
+    public void start() {
         setIndeterminate(true);
     }
 }

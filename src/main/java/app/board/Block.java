@@ -27,15 +27,15 @@ public final class Block {
         y = (float)(boardGame.getBinding().boardView.getHeight()/2) - (size/2);
         Resources resources = boardGame.getResources();
         int n = RangesKt.random(new IntRange(0, 3), Random.Default);
-        int n_1;
+        int iconId;
         if(n ==0) {
-            n_1 = R.drawable.book;
+            iconId = R.drawable.book;
         } else if(n == 1) {
-            n_1 = R.drawable.goblet;
+            iconId = R.drawable.goblet;
         } else {
-            n_1 = R.drawable.money;
+            iconId = R.drawable.money;
         }
-        Bitmap oldIcon = BitmapFactory.decodeResource(resources, n_1);
+        Bitmap oldIcon = BitmapFactory.decodeResource(resources, iconId);
         // The view must be laid out first. A width under 8 gives size 0, which createScaledBitmap
         // rejects.
         icon = Bitmap.createScaledBitmap(oldIcon, size, size, true);

@@ -63,7 +63,7 @@ public final class ScarabProgress extends AppCompatActivity {
 
     scPbDialog.show();
     if (loadingView3 != null) {
-      loadingView3.g();
+      loadingView3.start();
     }
 
     OneSignal.setLogLevel(OneSignal.LOG_LEVEL.VERBOSE, OneSignal.LOG_LEVEL.NONE);

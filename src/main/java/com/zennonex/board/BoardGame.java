@@ -2,6 +2,7 @@ package com.zennonex.board;
 
 import android.os.Bundle;
 import android.view.SurfaceHolder;
+import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -30,7 +31,7 @@ public final class BoardGame extends AppCompatActivity implements SurfaceHolder.
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    this.getWindow().addFlags(1024);
+    this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
     ActivityBoardGameBinding it = (ActivityBoardGameBinding) ViewDataBinding.inflateInternal(this.getLayoutInflater(), R.layout.activity_board_game, null, false, null);
     Intrinsics.checkNotNullExpressionValue(it, "inflate(layoutInflater)");
     this.binding = it;

@@ -73,8 +73,8 @@ public final class ScarabWeb extends AppCompatActivity {
     cookieManager = CookieManager.getInstance();
     Intrinsics.checkNotNullExpressionValue(cookieManager, "getInstance()");
     SharedPreferences preferences = this.getSharedPreferences("Desert_Scarab", 0);
-    String salt = String.valueOf(preferences.getString("Desert_Scarab", "0"));
-    this.getBinding().web.loadUrl(salt);
+    String url = String.valueOf(preferences.getString("Desert_Scarab", "0"));
+    this.getBinding().web.loadUrl(url);
   }
 
   @Override
