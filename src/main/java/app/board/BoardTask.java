@@ -16,8 +16,9 @@ public final class BoardTask implements Runnable {
         // modes show pendingFlags on the counter.
         if (mode == 0) {
             BoardThread boardThread = this.board;
+            Block block = new Block(boardThread.game);
             synchronized (boardThread.blocks) {
-                boardThread.blocks.add(new Block(boardThread.game));
+                boardThread.blocks.add(block);
             }
             boardThread.spawnPending = true;
         }
